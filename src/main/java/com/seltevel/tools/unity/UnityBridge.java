@@ -1,12 +1,15 @@
 /*
- * Gives Unity a static Android entry point where only two calls keep state: the constructor stores
+ * Gives Unity a static Android entry point where the constructor and init store
  * a context in a static field, and setEventObjectName records a GameObject name. Every other call
- * has an empty body or returns a constant.
+ * keeps a value, answers that GameObject or logs.
  */
 package com.seltevel.tools.unity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import com.unity3d.player.UnityPlayer;
 
 /**
  * This is a class that allows unity to communicate with android.
@@ -22,6 +25,9 @@ public class UnityBridge {
 	 * The name of the GameObject to get message in Unity
 	 */
 	public static String event_object_name = "";
+	private static String platform_name;
+	private static String production_app_id;
+	private static boolean debug_mode;
 
 	/**
 	 * Constructor.
@@ -44,22 +50,38 @@ public class UnityBridge {
 		return new UnityBridge(context_in);
 	}
 	
-	public static void setPlatformName(String platform){}
+	public static void setPlatformName(String platform){
+		platform_name = platform;
+	}
 	
-	public static void setProductionAppId(String value){}
+	public static void setProductionAppId(String value){
+		production_app_id = value;
+	}
 	
-	public static void setDebugMode(boolean enable){}
+	public static void setDebugMode(boolean enable){
+		debug_mode = enable;
+	}
 	
 	/**
-	 * Stores neither argument, so the context is set only through the constructor.
+	 * Stores the context.
 	 */
-	public static void init(Activity activity_in, Context context_in){}
+	public static void init(Activity activity_in, Context context_in){
+		application_context = context_in;
+	}
 	
 	
 	public static void trackSubscriptionClick(String subscription_id_in,
-			String limit_event_in){}
+			String limit_event_in){
+		track("click " + subscription_id_in + " " + limit_event_in);
+	}
 	
-	public static void trackSubscriptionInstall(String install_name){}
+	public static void trackSubscriptionInstall(String install_name){
+		track("install " + install_name);
+	}
+
+	private static void track(String event_in) {
+		android.util.Log.i("UnityBridge", platform_name + " " + (debug_mode ? "debug" : production_app_id) + " " + event_in);
+	}
 	
 	
 	/**
@@ -71,24 +93,36 @@ public class UnityBridge {
 	}
 
 	/**
-	 * Always reports that the data is not in the package.
+	 * Tells whether data is a stored key.
 	 */
 	public static boolean containsDataInPackage(String data) {
-		return false;
+		return preferences().contains(data);
 	}
 	
 	public static void requestGooglePlayDRM(String base64_key_in,
 			String order_id_in,
-			int order_id_length_in ){}
+			int order_id_length_in ){
+		UnityPlayer.UnitySendMessage(event_object_name, "OnGooglePlayDRM", String.valueOf("com.android.vending".equals(
+				application_context.getPackageManager().getInstallerPackageName(application_context.getPackageName()))));
+	}
 	
-	public static void requestDeviceId(){}
+	public static void requestDeviceId(){
+		UnityPlayer.UnitySendMessage(event_object_name, "OnDeviceId",
+				Settings.Secure.getString(application_context.getContentResolver(), Settings.Secure.ANDROID_ID));
+	}
 	
 	public static String getValue(String key_in,
 			String default_value) {
-		// Returns an empty string for every key and ignores default_value; setValue keeps nothing,
-		// so a value that is set and then read back comes back empty.
-		return "";
+		return preferences().getString(key_in, default_value);
 	}
-	public static void setValue(String key_in, String value_in){}
-	public static void removeValue(String key_in) {}
+	public static void setValue(String key_in, String value_in){
+		preferences().edit().putString(key_in, value_in).apply();
+	}
+	public static void removeValue(String key_in) {
+		preferences().edit().remove(key_in).apply();
+	}
+
+	private static SharedPreferences preferences() {
+		return application_context.getSharedPreferences(application_context.getPackageName(), Context.MODE_PRIVATE);
+	}
 }
